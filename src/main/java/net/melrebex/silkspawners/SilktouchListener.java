@@ -119,9 +119,9 @@ public class SilktouchListener implements Listener{
 	 */
 	private boolean canBreak(Player p){
 		if(SilkSpawners.economy.has(p, SilkSpawners.c.cost_on_break)){
-			int xx = getPlayerChance(p);
-			int cc = r.nextInt(101);
-			if(xx < cc){
+			int chance = getPlayerChance(p);
+			int roll = r.nextInt(101);
+			if(chance < roll){
 				return true;
 			}
 		}else{
