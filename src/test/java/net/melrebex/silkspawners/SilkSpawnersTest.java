@@ -35,7 +35,7 @@ class SilkSpawnersTest {
 		pm.enablePlugin();
 		if(e == null) return;
 		((SilktouchListener)pm.listeners.get(0)).r = new Random(){ public int nextInt(int n){ return roll; } };
-		eco.depositPlayer(p, 500);
+		e.depositPlayer(p, 500);
 		p.permissions.addAll(asList("SilkSpawners.Silk.5", "SilkSpawners.Silk.30"));
 		p.itemInHand = new ItemStack(Material.DIAMOND_PICKAXE, Enchantment.SILK_TOUCH);
 		b.spawned = EntityType.ZOMBIE;
